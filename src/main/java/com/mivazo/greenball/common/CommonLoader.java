@@ -361,7 +361,7 @@ public class CommonLoader
                 {
                     // The context path names a package that JAXB expects to hold an ObjectFactory
                     // or jaxb.index. The context is rebuilt on every call.
-                    JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb" );
+                    JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb:com.mivazo.greenball.app.bbb" );
                     Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
                     Model model = (Model) unmarshaller.unmarshal( file );
                     return model;
@@ -453,7 +453,7 @@ public class CommonLoader
             {
                 if ( file.canRead() )
                 {
-                    JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb" );
+                    JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb:com.mivazo.greenball.app.bbb" );
                     Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
                     MetaModel metaModel = (MetaModel) unmarshaller.unmarshal( file );
                     return metaModel;
@@ -507,7 +507,7 @@ public class CommonLoader
                     // save the file
                     if ( file.canWrite() )
                     {
-                        JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb" );
+                        JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb:com.mivazo.greenball.app.bbb" );
                         Marshaller marshaller = jaxbContext.createMarshaller();
                         // Writes indented XML rather than a single line.
                         marshaller.setProperty( Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE );
@@ -738,7 +738,7 @@ public class CommonLoader
                     // save the file
                     if ( file.canWrite() )
                     {
-                        JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb" );
+                        JAXBContext jaxbContext = JAXBContext.newInstance( "com.mivazo.greenball.common.jaxb:com.mivazo.greenball.app.bbb" );
                         Marshaller marshaller = jaxbContext.createMarshaller();
                         marshaller.setProperty( Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE );
                         marshaller.marshal( model, file );

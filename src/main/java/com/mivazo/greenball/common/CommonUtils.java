@@ -8,7 +8,7 @@ import com.mivazo.greenball.app.bbb.MissingAttributeException;
 import com.mivazo.greenball.app.bbb.Model;
 import com.mivazo.greenball.app.bbb.PackageSubType;
 import com.mivazo.greenball.app.bbb.Rule;
-import com.mivazo.greenball.app.bbb.RulePart;
+import com.mivazo.greenball.common.jaxb.RulePart;
 import com.mivazo.greenball.app.bbb.RulePath;
 import com.mivazo.greenball.app.bbb.ScopeIdType;
 import com.mivazo.greenball.app.bbb.TreeNodeType;

@@ -170,6 +170,14 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link SmsProviders }
+     * 
+     */
+    public SmsProviders createSmsProviders() {
+        return new SmsProviders();
+    }
+
+    /**
      * Create an instance of {@link MetaModelItem }
      * 
      */

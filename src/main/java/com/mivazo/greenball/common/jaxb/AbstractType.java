@@ -1,0 +1,14 @@
+package com.mivazo.greenball.common.jaxb;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Java class for AbstractType. It carries no content.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AbstractType")
+public class AbstractType {
+
+}
