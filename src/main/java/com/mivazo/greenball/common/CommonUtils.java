@@ -953,18 +953,15 @@ public class CommonUtils {
 		log4j.debug("Entered " + METHOD);
 		log4j.debug("variable: " + variable.getName());
 		log4j.debug("dataType: " + variable.getDatatype());
-		TreeNodeType treeNode = createTreeNode(variable.getDatatype());
-		treeNode.setXref(false);
-		treeNode.setFieldName(variable.getDatatype());
-		treeNode.setPrefix(variable.getName());
 		if( variable.getDatatype() == null ) {
 			log4j.error("no datatype specified for variable: " + 
 		      variable.getName());
 			variable.setDatatype("");
-		} else {
-			log4j.error("no datatype specified for variable: " + 
-				      variable.getName());
 		}
+		TreeNodeType treeNode = createTreeNode(variable.getDatatype());
+		treeNode.setXref(false);
+		treeNode.setFieldName(variable.getDatatype());
+		treeNode.setPrefix(variable.getName());
 		if( variable.getDatatype().toUpperCase().equals("INTEGER") ) {
 			treeNode.setLabel("0");
 		} else if( variable.getDatatype().

@@ -93,6 +93,20 @@ class CommonUtilsTreeTest {
     }
 
     @Test
+    void variableWithoutDatatypeBecomesAnUnknownTypeNode() {
+        MetaModel metaModel = (MetaModel) new GreenballMessages().unpackStr("<MetaModel><Package name=\"lib\">"
+                + "<Element name=\"Root\"><Attribute name=\"shelf\" typeRef=\"Shelf\"/></Element>"
+                + "<Element name=\"Shelf\"><Attribute name=\"Book\" typeRef=\"Book\"/></Element>"
+                + "<Element name=\"Book\"><Variable name=\"Pages\"/></Element></Package></MetaModel>");
+
+        Model model = CommonUtils.metaModelToModel("org-1", "Library", metaModel);
+
+        TreeNodeType pages = model.getTreeNode().getChildren().get(0).getChildren().get(0);
+        assertEquals("Pages", pages.getLabel());
+        assertEquals("?", pages.getPrefix());
+    }
+
+    @Test
     void j6NodesAreAddedAndBuiltInBothForms() {
         Model model = Fixtures.teamModel();
         MetaModel metaModel = Fixtures.teamMetaModel();
