@@ -204,9 +204,8 @@ public class CommonLoader
         }
         else
         {
-            try
+            try ( BufferedReader inputStream = new BufferedReader( new FileReader( file.getAbsolutePath() ) ) )
             {
-                BufferedReader inputStream = new BufferedReader( new FileReader( file.getAbsolutePath() ) );
                 int lineCounter = 0;
 
                 while ( ( buffer = inputStream.readLine() ) != null )
@@ -216,7 +215,6 @@ public class CommonLoader
                     content = content.concat( buffer + "\n" );
                     lineCounter += 1;
                 }
-                inputStream.close();
                 log4j.debug( "read " + lineCounter + " lines" );
                 log4j.debug( "Leaving " + METHOD );
                 return content;
@@ -253,12 +251,10 @@ public class CommonLoader
         }
         else
         {
-            try
+            // FileWriter truncates the existing content before the grammar is written.
+            try ( BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) ) )
             {
-                // FileWriter truncates the existing content before the grammar is written.
-                BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) );
                 bw.write( grammar );
-                bw.close();
             }
             catch ( IOException e )
             {
@@ -278,18 +274,19 @@ public class CommonLoader
     {
         final String METHOD = "doLoadModel()";
         log4j.debug( "Entered " + METHOD );
+        theErrorMessage = null;
 
         GreenballMessages msgs = new GreenballMessages();
         String buffer = doLoadModelFile( file );
         Model model;
 
-        theErrorMessage = null;
         if ( buffer != null )
         {
-            // The packed text must decode to a Model. A null from unpackStr is reported as a load
-            // error.
-            model = (Model) msgs.unpackStr( buffer );
-            if ( model == null )
+            // The packed text must decode to a Model. A null from unpackStr, or another type, is
+            // reported as a load error, unless the file could not be read at all.
+            Object unpacked = msgs.unpackStr( buffer );
+            model = unpacked instanceof Model ? (Model) unpacked : null;
+            if ( model == null && theErrorMessage == null )
             {
                 theErrorMessage = "Error loading model from file: " + file.getAbsolutePath();
                 log4j.debug( theErrorMessage );
@@ -297,7 +294,9 @@ public class CommonLoader
         }
         else
         {
+            // An empty file holds no model.
             model = null;
+            theErrorMessage = "Error loading model from file: " + file.getAbsolutePath();
         }
         if ( theErrorMessage != null )
         {
@@ -324,13 +323,11 @@ public class CommonLoader
         }
         else
         {
-            try
+            try ( BufferedReader inputStream = new BufferedReader( new FileReader( file.getAbsolutePath() ) ) )
             {
-                BufferedReader inputStream = new BufferedReader( new FileReader( file.getAbsolutePath() ) );
                 // The packed model is expected on one line. Anything after the first line is
                 // ignored.
                 buffer = inputStream.readLine();
-                inputStream.close();
             }
             catch ( FileNotFoundException e1 )
             {
@@ -387,7 +384,6 @@ public class CommonLoader
         theErrorMessage = null;
         String buffer = "";
         String tmp;
-        BufferedReader br = null;
 
         try
         {
@@ -396,15 +392,16 @@ public class CommonLoader
             {
                 if ( file.canRead() )
                 {
-                    br = new BufferedReader( new FileReader( file.getAbsolutePath() ) );
-                    while ( ( tmp = br.readLine() ) != null )
+                    try ( BufferedReader br = new BufferedReader( new FileReader( file.getAbsolutePath() ) ) )
                     {
-                        // Lines are joined with no separator, so a packed meta-model split over
-                        // several lines is read as one string. Grammar loading keeps the line
-                        // breaks.
-                        buffer = buffer.concat( tmp );
+                        while ( ( tmp = br.readLine() ) != null )
+                        {
+                            // Lines are joined with no separator, so a packed meta-model split
+                            // over several lines is read as one string. Grammar loading keeps the
+                            // line breaks.
+                            buffer = buffer.concat( tmp );
+                        }
                     }
-                    br.close();
 
                     GreenballMessages greenballMessages = new GreenballMessages();
                     MetaModel metaModel = (MetaModel) greenballMessages.unpackStr( buffer );
@@ -585,9 +582,10 @@ public class CommonLoader
                         // MissingAttributeException therefore leaves the existing content
                         // untouched, because opening would truncate it.
                         String buffer = metaModel.packStr();
-                        BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) );
-                        bw.write( buffer );
-                        bw.close();
+                        try ( BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) ) )
+                        {
+                            bw.write( buffer );
+                        }
                     }
                     else
                     {
@@ -665,9 +663,10 @@ public class CommonLoader
                         // MissingAttributeException therefore does not truncate an existing model
                         // file.
                         String buffer = model.packStr();
-                        BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) );
-                        bw.write( buffer );
-                        bw.close();
+                        try ( BufferedWriter bw = new BufferedWriter( new FileWriter( file.getAbsoluteFile() ) ) )
+                        {
+                            bw.write( buffer );
+                        }
                     }
                     else
                     {

@@ -82,6 +82,10 @@ public class CommonLogger {
     public void setPubAddress(String pubAddress)
     {
         thePublishAddress = pubAddress;
+        if (theContext != null)
+        {
+            theContext.close();
+        }
         theContext = new ZContext();
         thePublisher = new Publisher(theContext, thePublishAddress);
     }
@@ -202,11 +206,11 @@ public class CommonLogger {
     private void init(String fileName)
     {
         Properties logProperties = new Properties();
-        try
+        // Logging setup failures are logged, not thrown, so construction still succeeds
+        // without a usable properties file.
+        try (FileInputStream inputStream = new FileInputStream(new File(fileName)))
         {
-            // Logging setup failures are logged, not thrown, so construction still succeeds
-            // without a usable properties file.
-            logProperties.load(new FileInputStream(new File(fileName)));
+            logProperties.load(inputStream);
             PropertyConfigurator.configure(logProperties);
             theLogger.info("Logging initialized");
         }
@@ -216,7 +220,7 @@ public class CommonLogger {
         }
         catch (IOException e)
         {
-            theLogger.debug(CommonUtils.stackTraceToString(e));
+            theLogger.error(CommonUtils.stackTraceToString(e));
         }
     }
 

@@ -529,12 +529,13 @@ public class CommonUtils {
 	
 	/**
 	 * Numbers a tree depth-first using the static counter theNextID, so the counter is shared by
-	 * every caller. A call with a null id is the top-level call: it restarts the counter at 1 and
+	 * every caller; calls are synchronized, so trees numbered at once don't take each other's
+	 * values. A call with a null id is the top-level call: it restarts the counter at 1 and
 	 * also sets each child's parent link. Worked example: the root gets sn 1 and id "1"; its first
 	 * childless child ends with sn 3 and id "3", and the next childless child with sn 5 and id
 	 * "5".
 	 */
-	public static void setIDs(TreeNodeType treeNode, Long id) {
+	public static synchronized void setIDs(TreeNodeType treeNode, Long id) {
 		final String METHOD = "setIDs()";
 		boolean isFirst = true;
 		if( id == null ) {
@@ -565,7 +566,7 @@ public class CommonUtils {
 		}
 	}
 
-	public static long getNextID() {
+	public static synchronized long getNextID() {
 		return theNextID;
 	}
 	
@@ -844,7 +845,7 @@ public class CommonUtils {
 		return fullPath;
 	}
 
-	public static void setNextID(long value) {
+	public static synchronized void setNextID(long value) {
 		theNextID = value;
 	}
 
@@ -1182,11 +1183,6 @@ public class CommonUtils {
 	}
 
 	/**
-	 * Holds the node most recently visited by findTreeNode; it is shared static state.
-	 */
-	private static TreeNodeType theParentTreeNode;
-	
-	/**
 	 * Preorder depth-first search by ID that returns the first match or null. Every visited node
 	 * must have a non-null ID.
 	 */
@@ -1194,7 +1190,7 @@ public class CommonUtils {
 			TreeNodeType parentNode, String id) {
 		TreeNodeType treeNode = null;		
 		if( parentNode != null ) {
-			theParentTreeNode = 
+			TreeNodeType theParentTreeNode = 
 					parentNode;
 			if( theParentTreeNode.getId().
 					equals(id) ) {

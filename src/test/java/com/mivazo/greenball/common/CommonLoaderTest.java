@@ -119,11 +119,17 @@ class CommonLoaderTest {
         assertEquals("", loader.loadModelFile(missing));
         assertTrue(loader.getErrorMessage().endsWith("does not exist."));
         assertNull(loader.loadModel(missing));
-        assertTrue(loader.getErrorMessage().startsWith("Error loading model from file"));
+        assertTrue(loader.getErrorMessage().endsWith("does not exist."));
 
         assertNull(loader.loadModelFile(write("empty.txt", "")));
-        assertNull(loader.loadModel(write("empty2.txt", "")));
         assertNull(loader.getErrorMessage());
+        assertNull(loader.loadModel(write("empty2.txt", "")));
+        assertTrue(loader.getErrorMessage().startsWith("Error loading model from file"));
+
+        File metaModel = new File(dir, "team.gmm");
+        loader.saveMetaModel(Fixtures.teamMetaModel(), metaModel);
+        assertNull(loader.loadModel(metaModel));
+        assertTrue(loader.getErrorMessage().startsWith("Error loading model from file"));
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.mivazo.greenball.common.jaxb.MetaModelType;
 import com.mivazo.greenball.common.jaxb.UserType;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -67,6 +69,33 @@ class CommonUtilsTreeTest {
         assertEquals("5", second.getId());
         assertSame(root, second.getParent());
         assertEquals(5L, CommonUtils.getNextID());
+    }
+
+    @Test
+    void treesNumberedAtOnceEachKeepTheirOwnCount() throws Exception {
+        CountDownLatch numbering = new CountDownLatch(1);
+        CountDownLatch otherNumbered = new CountDownLatch(1);
+        TreeNodeType root = CommonUtils.createTreeNode("Team");
+        root.getChildren().add(new TreeNodeType() {
+            @Override
+            public List<TreeNodeType> getChildren() {
+                numbering.countDown();
+                try {
+                    otherNumbered.await(300, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.getChildren();
+            }
+        });
+        TreeNodeType last = child(root, "b", "b", "String");
+        Thread thread = new Thread(() -> CommonUtils.setIDs(root, null));
+        thread.start();
+        numbering.await();
+        CommonUtils.setIDs(CommonUtils.createTreeNode("Other"), null);
+        otherNumbered.countDown();
+        thread.join();
+        assertEquals("5", last.getId());
     }
 
     @Test
