@@ -282,7 +282,7 @@ public class CommonUtils {
 		StringWriter xml = new StringWriter();
 		JAXB.marshal(jaxbObject, xml);
 		StringReader reader = new StringReader(xml.toString());
-		return (MetaModelType)JAXB.unmarshal(reader, jaxbObject.getClass());
+		return JAXB.unmarshal(reader, jaxbObject.getClass());
 	}
 
 	/**
@@ -303,7 +303,7 @@ public class CommonUtils {
 		StringWriter xml = new StringWriter();
 		JAXB.marshal(jaxbObject, xml);
 		StringReader reader = new StringReader(xml.toString());
-		return (UserType) JAXB.unmarshal(reader, jaxbObject.getClass());
+		return JAXB.unmarshal(reader, jaxbObject.getClass());
 	}
 
 	/**
@@ -398,7 +398,7 @@ public class CommonUtils {
 			log4j.debug("Found Root node");
 			if( element.getAttributes() != null ) {
 				// Only the first attribute of "Root" is read; any others are ignored.
-				Attribute attr = (Attribute) element.getAttributes().get(0);
+				Attribute attr = element.getAttributes().get(0);
 				rootElementName = attr.getTypeRef();
 				log4j.debug("root attribute: " + attr.getName());
 				log4j.debug("root attribute typeRef: " + attr.getTypeRef());
@@ -415,7 +415,7 @@ public class CommonUtils {
 				if( element.getAttributes() == null ) {
 					continue;
 				}
-				Attribute attr = (Attribute) element.getAttributes().get(0);
+				Attribute attr = element.getAttributes().get(0);
 				log4j.debug("attribute: " + attr.getName());
 				log4j.debug("attribute typeRef: " + attr.getTypeRef());				
 				log4j.debug("element: " + element.getName() + 
@@ -728,7 +728,6 @@ public class CommonUtils {
 		    		         toUpperCase().endsWith("FILE") ) {
 	  				    label = parentNode.getPrefix();
 			    } else {
-			    	label = parentNode.getLabel();
 				    label = parentNode.getPrefix();
 			    }
 				if( label == null ) {
@@ -1190,17 +1189,15 @@ public class CommonUtils {
 			TreeNodeType parentNode, String id) {
 		TreeNodeType treeNode = null;		
 		if( parentNode != null ) {
-			TreeNodeType theParentTreeNode = 
-					parentNode;
-			if( theParentTreeNode.getId().
+			if( parentNode.getId().
 					equals(id) ) {
 				return parentNode;
 			}
-			if( theParentTreeNode.getChildren() 
+			if( parentNode.getChildren() 
 					!= null ) {
 				for( 
 						TreeNodeType childNode : 
-							theParentTreeNode.
+							parentNode.
 							getChildren() ) {
 					treeNode = 
 							findTreeNode(childNode, id);
@@ -1440,8 +1437,7 @@ public class CommonUtils {
 			log4j.debug("Rule is null");
 		} else {
   			log4j.debug("rule name: " + rule.getName());
-			TreeNodeType rootNode = null;
-			rootNode = model.getTreeNode();
+			TreeNodeType rootNode = model.getTreeNode();
 			log4j.debug("root node ID: " + rootNode.getId());
 			// Only scope IDs, scope paths and test paths are reset. Deadline paths are appended to
 			// on each call. The test ID list keeps its single entry, which is overwritten at index
@@ -1706,7 +1702,6 @@ public class CommonUtils {
 		log4j.debug("rule " + rulePart + ": " + rulePartValue);
 		String[] tokens = rulePartValue.split("\\.");
 		log4j.debug("# of tokens: " + tokens.length);
-		String[] path = new String[tokens.length];
 		TreeNodeType lastNode = rootNode;
 		for( int index = 0; index < tokens.length; ++index ) {
 			log4j.debug("tokens[" + index + "]: " + tokens[index]);
@@ -1732,7 +1727,6 @@ public class CommonUtils {
 		    String className = treeNode.getClassName();
 			log4j.debug("token[" + index + "]: " + tokens[index] +
 					" label: " + treeNode.getLabel());
-			path[index] = className;
 			RulePath rulePath = new RulePath();
 			rulePath.setClassName(className);
 			rulePath.setXrefClassName(null);
