@@ -144,7 +144,7 @@ public class CommonLoader
      */
     public List<String> getListOfModelIDs( File path )
     {
-        List<String> iDs = null;
+        List<String> ids = null;
         theErrorMessage = null;
 
         if ( !path.exists() )
@@ -161,14 +161,14 @@ public class CommonLoader
         }
         else
         {
-            iDs = new ArrayList<>();
+            ids = new ArrayList<>();
             File[] files = path.listFiles();
 
             for ( File f : files )
             {
                 // Matches any name ending in "txt", including names with no dot such as "abctxt",
                 // whose ID is then the whole name.
-                if ( f.getName().endsWith( "txt" ) )
+                if ( f.getName().endsWith( CommonUtils.MODEL_EXT ) )
                 {
                     String fileName = f.getName();
                     // The dot is escaped because split takes a regex. The ID is the text before
@@ -176,13 +176,13 @@ public class CommonLoader
                     String[] tokens = fileName.split( "\\." );
                     String id = tokens[0];
                     log4j.debug( "ID: " + id );
-                    iDs.add( id );
+                    ids.add( id );
                 }
             }
             // This count covers every directory entry, not only the matched ones.
             log4j.debug( "Found " + files.length + " files" );
         }
-        return iDs;
+        return ids;
     }
 
     private String doLoadGrammar( File file )
@@ -298,10 +298,6 @@ public class CommonLoader
             model = null;
             theErrorMessage = "Error loading model from file: " + file.getAbsolutePath();
         }
-        if ( theErrorMessage != null )
-        {
-        }
-
         log4j.debug( "Leaving " + METHOD );
         return model;
     }
