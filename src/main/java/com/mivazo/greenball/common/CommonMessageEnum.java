@@ -33,10 +33,10 @@ public enum CommonMessageEnum
 
     private final String msg;
 
-    CommonMessageEnum( int id, String indextStr )
+    CommonMessageEnum( int id, String msg )
     {
         this.id = id;
-        this.msg = indextStr;
+        this.msg = msg;
 
     }
 

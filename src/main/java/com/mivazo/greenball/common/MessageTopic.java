@@ -28,11 +28,11 @@ public enum MessageTopic {
     public static MessageTopic toEnum(String topic)
     {
         MessageTopic result = INVALID;
-        for (MessageTopic imt : values())
+        for (MessageTopic messageTopic : values())
         {
-            if (imt.theTopic.equals(topic))
+            if (messageTopic.theTopic.equals(topic))
             {
-                result = imt;
+                result = messageTopic;
                 break;
             }
         }
